@@ -34,7 +34,7 @@ class HtmlToText {
         try {
             BufferedReader Read 
             = new BufferedReader(
-            		new FileReader("E:\\Java/coder/EST040_T20.jsp"));
+            		new FileReader(args[0]));
             String strLine = "";
             String strIn = "";
             String newline = "\n";
@@ -44,7 +44,7 @@ class HtmlToText {
             }
             Read.close();
 
-            FileWriter fileWriter = new FileWriter("E:\\Java/coder/Test.txt");
+            FileWriter fileWriter = new FileWriter(args[1]);
             BufferedWriter writer = new BufferedWriter(fileWriter);
             writer.write(htmlToText.convert(strIn));
             writer.close();
