@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class TestUtil {
-    // Debug output is disabled.
     public static void debugInfo(final String methodName, final Object content) {
+        System.out.println("[" + methodName + "] " + content);
     }
 
     /**
-     * Null maps count as size 0. The log label is always "recordNotEqual", whatever the caller.
+     * Null maps count as size 0.
      */
     public static void debugSize(final String methodName, final String title1, final HashMap content1,
                                  final String title2, final HashMap content2) {
         final int size1 = (content1 == null) ? 0 : content1.size();
         final int size2 = (content2 == null) ? 0 : content2.size();
-        debugInfo("recordNotEqual", "Record " + title1 + " [" + size1
+        debugInfo(methodName, "Record " + title1 + " [" + size1
                 + "]" + title2 + " [" + size2 + "]");
     }
 

@@ -108,9 +108,9 @@ public class TreeUtil {
                 final Object value = resultMap.get(key);
                 String str = value.toString();
                 System.out.println("Is table Name? " + str);
-                // For "{a=b}" the text kept runs from '=' up to '}', giving "=b".
+                // For "{a=b}" the text kept runs from after '=' up to '}', giving "b".
                 if (str.startsWith("{") && str.endsWith("}")) {
-                    str = str.substring(str.indexOf('='), str.indexOf('}'));
+                    str = str.substring(str.indexOf('=') + 1, str.indexOf('}'));
                     System.out.println("This is a table name" + str);
                 }
                 final DefaultMutableTreeNode valueNode = new DefaultMutableTreeNode(str);

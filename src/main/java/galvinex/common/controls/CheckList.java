@@ -37,8 +37,22 @@ public class CheckList extends JScrollPane {
         model.addElement(new CheckListItem(false, value));
     }
 
+    /**
+     * Returns the indices of the checked rows in list order, or an empty array when none are
+     * checked.
+     */
     public int[] getSelectedIndices() {
-        return null;
+        final ArrayList<Integer> list = new ArrayList<Integer>();
+        for (int i = 0; i < getJList().getModel().getSize(); i++) {
+            if (((CheckListItem) getJList().getModel().getElementAt(i)).getCheck()) {
+                list.add(i);
+            }
+        }
+        final int[] indices = new int[list.size()];
+        for (int i = 0; i < list.size(); i++) {
+            indices[i] = list.get(i);
+        }
+        return indices;
     }
 
     /**
@@ -63,13 +77,14 @@ public class CheckList extends JScrollPane {
     }
 
     /**
-     * Only the flags change here. The boxes show the new state at the list's next repaint.
+     * Checks every row and repaints the list so the boxes show the new state at once.
      */
     public void selectAll() {
         for (int i = 0; i < getJList().getModel().getSize(); i++) {
             final CheckListItem curItems = (CheckListItem) getJList().getModel().getElementAt(i);
             curItems.setCheck(true);
         }
+        getJList().repaint();
     }
 
     public void deselectAll() {
@@ -77,6 +92,7 @@ public class CheckList extends JScrollPane {
             final CheckListItem curItems = (CheckListItem) getJList().getModel().getElementAt(i);
             curItems.setCheck(false);
         }
+        getJList().repaint();
     }
 
     private void initialize() {

@@ -105,7 +105,7 @@ public class ExTable extends JScrollPane {
     public void setColumnColor(final int column, final Color color) {
         // Stays only until the next model change, when makeFace puts the row-color renderer back
         // on every column.
-        getTableView().getColumn(getTableView().getColumnName(column)).setCellRenderer(constantsCellRender);
+        getTableView().getColumn(getTableView().getColumnName(column)).setCellRenderer(new ColorTableCellRenderer(color));
     }
 
     public JTable getTableView() {
@@ -141,12 +141,20 @@ public class ExTable extends JScrollPane {
 
     public class ColorTableCellRenderer extends DefaultTableCellRenderer {
         private static final long serialVersionUID = 1L;
+        private Color color = new Color(200, 200, 200);
+
+        public ColorTableCellRenderer() {
+        }
+
+        public ColorTableCellRenderer(final Color color) {
+            this.color = color;
+        }
 
         @Override
         public Component getTableCellRendererComponent(final JTable table, final Object value, final boolean isSelected, final boolean hasFocus, final int row, final int column) {
             final Component cell = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
             // The background is fixed and ignores selection.
-            cell.setBackground(new Color(200, 200, 200));
+            cell.setBackground(color);
             return cell;
         }
     }
