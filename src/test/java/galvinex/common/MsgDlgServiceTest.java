@@ -1,6 +1,7 @@
 package galvinex.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
@@ -14,19 +15,24 @@ import org.junit.Test;
 public class MsgDlgServiceTest {
 
     /**
-     * Runs a modal call on its own thread, waits for its dialog, reads it and closes it.
+     * Runs a modal call on its own thread, waits for its dialog, checks its title (unless null),
+     * closes it and returns its option pane.
      */
-    private JDialog showAndClose(final Runnable show) throws Exception {
+    private JOptionPane showAndClose(final Runnable show, final String title) throws Exception {
         final Thread thread = new Thread(show);
         thread.start();
         for (int i = 0; i < 100; i++) {
             for (final Window window : Window.getWindows()) {
                 if (window instanceof JDialog && window.isShowing()) {
                     final JDialog dialog = (JDialog) window;
-                    SwingUtilities.invokeAndWait(() -> pane(dialog).setValue(JOptionPane.OK_OPTION));
+                    final JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
+                    if (title != null) {
+                        assertEquals(title, dialog.getTitle());
+                    }
+                    SwingUtilities.invokeAndWait(() -> pane.setValue(JOptionPane.OK_OPTION));
                     thread.join(5000);
-                    assertTrue("the call returns once its dialog is closed", !thread.isAlive());
-                    return dialog;
+                    assertFalse("the call returns once its dialog is closed", thread.isAlive());
+                    return pane;
                 }
             }
             Thread.sleep(100);
@@ -34,29 +40,22 @@ public class MsgDlgServiceTest {
         throw new AssertionError("no dialog opened");
     }
 
-    private JOptionPane pane(final JDialog dialog) {
-        return (JOptionPane) dialog.getContentPane().getComponent(0);
-    }
-
     @Test
     public void showsModalDialogsWithTheirTitlesAndMessages() throws Exception {
         final MsgDlgService service = MsgDlgService.getInstance();
 
-        JDialog dialog = showAndClose(() -> service.showMessage(null, "hello"));
-        assertEquals("hello", pane(dialog).getMessage());
+        JOptionPane pane = showAndClose(() -> service.showMessage(null, "hello"), null);
+        assertEquals("hello", pane.getMessage());
 
-        dialog = showAndClose(() -> service.showErrorMessage(null, "bad"));
-        assertEquals("Error", dialog.getTitle());
-        assertEquals("bad", pane(dialog).getMessage());
-        assertEquals(JOptionPane.ERROR_MESSAGE, pane(dialog).getMessageType());
+        pane = showAndClose(() -> service.showErrorMessage(null, "bad"), "Error");
+        assertEquals("bad", pane.getMessage());
+        assertEquals(JOptionPane.ERROR_MESSAGE, pane.getMessageType());
 
-        dialog = showAndClose(() -> service.showWarningMessage(null, "careful"));
-        assertEquals("Warning", dialog.getTitle());
-        assertEquals(JOptionPane.WARNING_MESSAGE, pane(dialog).getMessageType());
+        pane = showAndClose(() -> service.showWarningMessage(null, "careful"), "Warning");
+        assertEquals(JOptionPane.WARNING_MESSAGE, pane.getMessageType());
 
         final Exception e = new IllegalStateException("boom");
-        dialog = showAndClose(() -> service.showExceptionMessage(null, e));
-        assertEquals("Exception", dialog.getTitle());
-        assertTrue(((String) pane(dialog).getMessage()).startsWith("boom\n" + e.getStackTrace()[0] + "\n" + e.getStackTrace()[1] + "\n"));
+        pane = showAndClose(() -> service.showExceptionMessage(null, e), "Exception");
+        assertTrue(((String) pane.getMessage()).startsWith("boom\n" + e.getStackTrace()[0] + "\n" + e.getStackTrace()[1] + "\n"));
     }
 }
