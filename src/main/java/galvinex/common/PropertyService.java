@@ -10,7 +10,7 @@ public class PropertyService {
     /**
      * The path is resolved against the working directory.
      */
-    private String DEFAULT_SETTING_PATH = ".\\DBConn.properties";
+    private String DEFAULT_SETTING_PATH = "DBConn.properties";
     private Properties properties = null;
     private static PropertyService setting = null;
 

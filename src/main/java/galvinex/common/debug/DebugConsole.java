@@ -47,7 +47,7 @@ public class DebugConsole {
 	public static void debug(Object message, Date date) {
 		if (!debug)
 			return;
-		String dateTime = DateFormatUtils.format(date, "yyyy/MM/dd hh:mm:ss");
+		String dateTime = DateFormatUtils.format(date, "yyyy/MM/dd HH:mm:ss");
 		System.out.println("      [DEBUG] : " + message + " : " + dateTime);
 	}
 

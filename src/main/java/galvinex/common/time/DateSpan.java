@@ -26,7 +26,7 @@ public class DateSpan implements Serializable {
 	@Override
 	public String toString() {
 		// Date Formater
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 
 		return dateFrom != null && dateTo != null ? (sdf.format(dateFrom)
 				+ " - " + sdf.format(dateTo))

@@ -147,6 +147,7 @@ public class DatetimeUtil {
 		// DAY_OF_WEEK is 1 on Sunday, so the span runs Sunday to Saturday. Working on a clone
 		// leaves the argument untouched.
 		from.set(Calendar.DAY_OF_MONTH, date - dayOfWeek + 1);
+		from.set(Calendar.AM_PM, 0);
 		from.set(Calendar.HOUR, 0);
 		from.set(Calendar.MINUTE, 0);
 		from.set(Calendar.SECOND, 0);
