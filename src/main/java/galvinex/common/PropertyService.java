@@ -19,8 +19,7 @@ public class PropertyService {
      * NullPointerException.
      */
     private PropertyService() {
-        try {
-            final FileInputStream in = new FileInputStream(DEFAULT_SETTING_PATH);
+        try (final FileInputStream in = new FileInputStream(DEFAULT_SETTING_PATH)) {
             properties = new Properties();
             properties.load(in);
         } catch (final Exception e) {

@@ -62,5 +62,11 @@ public class TreeUtilTest extends TestTreeModel {
                 assertEquals("text", leaf.getUserObject());
             }
         }
+
+        final HashMap<String, Object> noEquals = new HashMap<String, Object>();
+        noEquals.put("column", "{abc}");
+        final DefaultMutableTreeNode other = new DefaultMutableTreeNode("root");
+        TreeUtil.prepareCompareResult(other, noEquals);
+        assertEquals(2, other.getDepth());
     }
 }

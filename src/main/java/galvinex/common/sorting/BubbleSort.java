@@ -19,7 +19,7 @@ public class BubbleSort {
         } catch (Exception e) {
         }
         // 分隔成字符数组，分隔字符为空格
-        String[] strings = strInput.split(" ");
+        String[] strings = strInput.trim().split(" +");
         // 定义一个整型数组，用来保存数字
         int[] Bubbles = new int[strings.length];
         // 将输入的字符转换成数字

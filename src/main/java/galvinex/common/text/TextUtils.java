@@ -13,17 +13,18 @@ public class TextUtils {
 	private static int counter = 0; /* 计数器 */
 	
 	/**
-	 * Each match is quoted so its text is literal. subString is still a replacement string, so $
-	 * and \ in it are interpreted.
+	 * Each match is replaced where it was found. subString is a replacement string, so $ and \
+	 * in it are interpreted.
 	 */
 	public static String ReplaceAll(String strPattern, String string, String subString) {
-		String result = string;
+		StringBuffer result = new StringBuffer();
 	    Pattern ptnCtrl = Pattern.compile(strPattern);
 		Matcher mchCtrl = ptnCtrl.matcher(string);
 		
 		while(mchCtrl.find())	
-			result = result.replaceFirst( Pattern.quote(mchCtrl.group()), subString );
-		return result;
+			mchCtrl.appendReplacement( result, subString );
+		mchCtrl.appendTail( result );
+		return result.toString();
 	}
 	
 	//判断是否是中文字符

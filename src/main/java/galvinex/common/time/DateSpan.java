@@ -114,13 +114,16 @@ public class DateSpan implements Serializable {
 
 		Calendar cFrom = Calendar.getInstance();
 		cFrom.setTime(dateFrom);
-		int monthFrom = cFrom.get(Calendar.MONTH);
 		// This local int shadows the field dateFrom for the rest of the method.
 		int dateFrom = cFrom.get(Calendar.DAY_OF_MONTH);
-		int monthCount = cFrom.getActualMaximum(Calendar.DAY_OF_MONTH);
+		// days from the first of the start month to the first of curDate's month
+		int monthCount = 0;
+		for (cFrom.set(Calendar.DAY_OF_MONTH, 1); cFrom.get(Calendar.YEAR) < c.get(Calendar.YEAR)
+				|| cFrom.get(Calendar.MONTH) < month; cFrom.add(Calendar.MONTH, 1))
+			monthCount += cFrom.getActualMaximum(Calendar.DAY_OF_MONTH);
 
-		// a different month inside the span is the following month
-		if (month != monthFrom)
+		// a later month inside the span adds the days of the months before it
+		if (monthCount > 0)
 			return date - (dateFrom - monthCount);
 		else
 			return date - dateFrom;

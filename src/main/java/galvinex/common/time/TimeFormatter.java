@@ -57,8 +57,7 @@ public class TimeFormatter {
 	}
 
 	public static Calendar parseToCalendar(String timeStr, String format) {
-		// If parsing fails, the current time is returned, so the result looks the same as a
-		// successful parse.
+		// If parsing fails, null is returned.
 		Calendar retTime = Calendar.getInstance();
 		
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
@@ -68,6 +67,7 @@ public class TimeFormatter {
 			
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return null;
 		}
 		
 		if(dateTime != null) {

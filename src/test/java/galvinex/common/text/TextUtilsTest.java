@@ -11,6 +11,7 @@ public class TextUtilsTest {
     @Test
     public void replaceAllRemovesTags() {
         assertEquals("Hi there", TextUtils.ReplaceAll("<[^>]*>", "<p>Hi <b>there</b></p>", ""));
+        assertEquals("a&amp;b&amp;c", TextUtils.ReplaceAll("&", "a&b&c", "&amp;"));
     }
 
     @Test

@@ -33,6 +33,9 @@ public class DateSpanTest {
 
         span.setDateFrom(date(Calendar.FEBRUARY, 3, 0));
         assertTrue(span.getAllDate().isEmpty());
+
+        span.setDateTo(new GregorianCalendar(2025, Calendar.DECEMBER, 31).getTime());
+        assertEquals(366, span.dayOfDate(new GregorianCalendar(2025, Calendar.FEBRUARY, 3).getTime()));
     }
 
     @Test

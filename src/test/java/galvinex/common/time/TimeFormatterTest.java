@@ -19,5 +19,6 @@ public class TimeFormatterTest {
         assertNull(TimeFormatter.formatDate(null, TimeFormatter.TIME_FORMAT_HH_MM_SS));
         assertEquals("[Format calendar error]", TimeFormatter.formatCalendar(null, TimeFormatter.TIME_FORMAT_HH_MM_SS));
         assertEquals(date, TimeFormatter.parseToCalendar("2024-03-09 15:04:05", TimeFormatter.TIME_FORMAT_YYYY_MM_DD_HH_MM_SS_BAR).getTime());
+        assertNull(TimeFormatter.parseToCalendar("2024/03/09", TimeFormatter.TIME_FORMAT_YYYY_MM_DD_BAR));
     }
 }
