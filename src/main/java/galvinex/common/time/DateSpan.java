@@ -123,10 +123,7 @@ public class DateSpan implements Serializable {
 			monthCount += cFrom.getActualMaximum(Calendar.DAY_OF_MONTH);
 
 		// a later month inside the span adds the days of the months before it
-		if (monthCount > 0)
-			return date - (dateFrom - monthCount);
-		else
-			return date - dateFrom;
+		return date - (dateFrom - monthCount);
 	}
 
 	/**
