@@ -155,29 +155,29 @@ public class CommonUtil {
         final Calendar calendar = Calendar.getInstance();
         calendar.set(yearInt, monthInt, dayInt);
 
-        // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so "2024/03/09" gives 星期六.
+        // DAY_OF_WEEK runs from SUNDAY to SATURDAY, so "2024/03/09" gives 星期六.
         final int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         String weekCh = "";
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 weekCh = "日";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekCh = "一";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekCh = "二";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekCh = "三";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekCh = "四";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekCh = "五";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekCh = "六";
                 break;
         }

@@ -55,9 +55,9 @@ public class DatetimeUtil {
 	public static Date stripTimeOfDate(final Date date) {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(date);
-		// AM_PM 0 together with HOUR 0 gives midnight. Clearing HOUR alone would leave a PM time
+		// AM together with HOUR 0 gives midnight. Clearing HOUR alone would leave a PM time
 		// at noon. The default time zone applies.
-		cal.set(Calendar.AM_PM, 0);
+		cal.set(Calendar.AM_PM, Calendar.AM);
 		cal.set(Calendar.HOUR, 0);
 		cal.set(Calendar.MINUTE, 0);
 		cal.set(Calendar.SECOND, 0);
@@ -147,7 +147,7 @@ public class DatetimeUtil {
 		// DAY_OF_WEEK is 1 on Sunday, so the span runs Sunday to Saturday. Working on a clone
 		// leaves the argument untouched.
 		from.set(Calendar.DAY_OF_MONTH, date - dayOfWeek + 1);
-		from.set(Calendar.AM_PM, 0);
+		from.set(Calendar.AM_PM, Calendar.AM);
 		from.set(Calendar.HOUR, 0);
 		from.set(Calendar.MINUTE, 0);
 		from.set(Calendar.SECOND, 0);
@@ -157,8 +157,8 @@ public class DatetimeUtil {
 
 		Calendar to = (Calendar) from.clone();
 		to.add(Calendar.DAY_OF_MONTH, 6);
-		to.set(Calendar.AM_PM, 0);
-		// With AM_PM at 0, HOUR 23 rolls over leniently to 11 PM.
+		to.set(Calendar.AM_PM, Calendar.AM);
+		// With AM_PM at AM, HOUR 23 rolls over leniently to 11 PM.
 		to.set(Calendar.HOUR, 23);
 		to.set(Calendar.MINUTE, 59);
 		to.set(Calendar.SECOND, 59);
