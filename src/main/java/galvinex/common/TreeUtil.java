@@ -102,11 +102,10 @@ public class TreeUtil {
             final DefaultMutableTreeNode curNode = new DefaultMutableTreeNode(key);
             rootNode.add(curNode);
             final Object child = resultMap.get(key);
-            if ((child instanceof HashMap)) {
+            if (child instanceof HashMap) {
                 TreeUtil.prepareCompareResult(curNode, (HashMap) child);
-            } else if ((child instanceof String)) {
-                final Object value = resultMap.get(key);
-                String str = value.toString();
+            } else if (child instanceof String) {
+                String str = child.toString();
                 System.out.println("Is table Name? " + str);
                 // For "{a=b}" the text kept runs from after '=' up to '}', giving "b".
                 if (str.startsWith("{") && str.endsWith("}")) {

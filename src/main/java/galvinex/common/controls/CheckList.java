@@ -60,7 +60,6 @@ public class CheckList extends JScrollPane {
      * checked.
      */
     public CheckListItem[] getSelectedItems() {
-        CheckListItem[] items = (CheckListItem[]) null;
         final ArrayList<CheckListItem> list = new ArrayList<CheckListItem>();
         for (int i = 0; i < getJList().getModel().getSize(); i++) {
             final CheckListItem curItems = (CheckListItem) getJList().getModel().getElementAt(i);
@@ -69,7 +68,7 @@ public class CheckList extends JScrollPane {
                 list.add(curItems);
             }
         }
-        items = new CheckListItem[list.size()];
+        final CheckListItem[] items = new CheckListItem[list.size()];
         for (int i = 0; i < list.size(); i++) {
             items[i] = list.get(i);
         }

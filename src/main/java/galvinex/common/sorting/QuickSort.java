@@ -135,7 +135,7 @@ public class QuickSort {
 	 * @return 排序后的字符串数组
 	 */
 	public static String[] sortWordsNoRepeat(String[] words, int option) {
-		String[] retWords = (String[]) null;
+		String[] retWords = null;
 
 		// Any option other than 1 or 2 leaves words unsorted, and the loop below then merges only
 		// adjacent duplicates. The caller's array is reordered in place.

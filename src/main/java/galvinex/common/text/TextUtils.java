@@ -46,16 +46,14 @@ public class TextUtils {
 		// HH is the 24-hour field and SSS adds milliseconds. The time comes from the default time
 		// zone.
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss.SSS");
-		Calendar calendar = null;  
-		calendar = Calendar.getInstance();  
+		Calendar calendar = Calendar.getInstance();
     	return simpleDateFormat.format(calendar.getTime()); 
     }
 	
 	// 获得系统当前日期
 	public static String getDate() {
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
-		Calendar calendar = null;  
-		calendar = Calendar.getInstance();  
+		Calendar calendar = Calendar.getInstance();
     	return simpleDateFormat.format(calendar.getTime()); 
     }
 
