@@ -62,10 +62,10 @@ public class CheckList extends JScrollPane {
     public CheckListItem[] getSelectedItems() {
         final ArrayList<CheckListItem> list = new ArrayList<CheckListItem>();
         for (int i = 0; i < getJList().getModel().getSize(); i++) {
-            final CheckListItem curItems = (CheckListItem) getJList().getModel().getElementAt(i);
-            if (curItems.getCheck()) {
+            final CheckListItem curItem = (CheckListItem) getJList().getModel().getElementAt(i);
+            if (curItem.getCheck()) {
                 TestUtil.debugInfo("getSelectedItems", "Found");
-                list.add(curItems);
+                list.add(curItem);
             }
         }
         final CheckListItem[] items = new CheckListItem[list.size()];
@@ -80,16 +80,16 @@ public class CheckList extends JScrollPane {
      */
     public void selectAll() {
         for (int i = 0; i < getJList().getModel().getSize(); i++) {
-            final CheckListItem curItems = (CheckListItem) getJList().getModel().getElementAt(i);
-            curItems.setCheck(true);
+            final CheckListItem curItem = (CheckListItem) getJList().getModel().getElementAt(i);
+            curItem.setCheck(true);
         }
         getJList().repaint();
     }
 
     public void deselectAll() {
         for (int i = 0; i < getJList().getModel().getSize(); i++) {
-            final CheckListItem curItems = (CheckListItem) getJList().getModel().getElementAt(i);
-            curItems.setCheck(false);
+            final CheckListItem curItem = (CheckListItem) getJList().getModel().getElementAt(i);
+            curItem.setCheck(false);
         }
         getJList().repaint();
     }

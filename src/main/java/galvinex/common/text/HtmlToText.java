@@ -16,13 +16,13 @@ class HtmlToText {
 	    Pattern ptnCtrl 
 	        = Pattern.compile("<[^>]*>", Pattern.CASE_INSENSITIVE);
 		Matcher mchCtrl = ptnCtrl.matcher(strHtml);
-		String str1="";
+		String strTag="";
 		String strResult=strHtml;
 		// Matches come from the original string, and each one removes the first identical text
 		// left in strResult. The quote makes the tag text literal.
 		while(mchCtrl.find()) {
-			str1=mchCtrl.group();
-			strResult=strResult.replaceFirst(Pattern.quote(str1),"");
+			strTag=mchCtrl.group();
+			strResult=strResult.replaceFirst(Pattern.quote(strTag),"");
 		}
 		System.out.println(strResult);
 		return strResult;

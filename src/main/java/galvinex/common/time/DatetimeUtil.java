@@ -9,7 +9,7 @@ public class DatetimeUtil {
 
 	private static final long serialVersionUID = 1L;
 
-	private static DatetimeUtil commonUtil = null;	
+	private static DatetimeUtil datetimeUtil = null;	
 
 	/* Time format: yyyy/MM/dd */
 	public static final String TIME_FORMAT_SLASH_YYYY_MM_DD = "yyyy/MM/dd";
@@ -22,10 +22,10 @@ public class DatetimeUtil {
 	 * other instances.
 	 */
 	public static DatetimeUtil getInstance() {
-		if (commonUtil == null) {
-			commonUtil = new DatetimeUtil();
+		if (datetimeUtil == null) {
+			datetimeUtil = new DatetimeUtil();
 		}
-		return commonUtil;
+		return datetimeUtil;
 	}
 
 	/**
